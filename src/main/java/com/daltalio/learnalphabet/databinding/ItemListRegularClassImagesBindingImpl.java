@@ -1,0 +1,184 @@
+package com.daltalio.learnalphabet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltalio.learnalphabet.BR;
+import com.daltalio.learnalphabet.R;
+import com.daltalio.learnalphabet.model.ItemJoined;
+import com.daltalio.learnalphabet.ui.ItemClickCallback;
+
+/**
+ * Like the regular item binding, but also passes the item's background to the value view.
+ */
+public class ItemListRegularClassImagesBindingImpl extends ItemListRegularClassImagesBinding implements com.daltalio.learnalphabet.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Id-only views take slots 4 to 6 after bound views 0 to 3.
+        sViewsWithIds.put(R.id.linearLayout3, 4);
+        sViewsWithIds.put(R.id.guideline3, 5);
+        sViewsWithIds.put(R.id.guideline5, 6);
+    }
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback16;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemListRegularClassImagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemListRegularClassImagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.daltalio.learnalphabet.ui.custom.TextItem) bindings[1]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.name.setTag(null);
+        this.transcription.setTag(null);
+        this.value.setTag(null);
+        setRootTag(root);
+        // Created once and attached in the first full rebind, independent of later callback
+        // changes.
+        mCallback16 = new com.daltalio.learnalphabet.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bits: 0x1 item, 0x2 callback, 0x4 full rebind.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ItemJoined) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((ItemClickCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable ItemJoined Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable ItemClickCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            // Only bit 0x2 is set, which executeBindings never tests; clicks read the new callback
+            // when they occur.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.daltalio.learnalphabet.model.ItemJoined item = mItem;
+        java.lang.String itemEnglishName = null;
+        java.lang.String itemValue = null;
+        long itemBackground = 0;
+        java.lang.String itemBackgroundJavaLangStringLong = null;
+        long itemColor = 0;
+        java.lang.String itemTranscription = null;
+        int itemColorTextViewValueInt = 0;
+        com.daltalio.learnalphabet.ui.ItemClickCallback callback = mCallback;
+
+        // Mask 0x5 is item changed or full rebind.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // A null item leaves background 0, so the value view receives the string "0".
+                if (item != null) {
+                    // read item.englishName
+                    itemEnglishName = item.getEnglishName();
+                    // read item.value
+                    itemValue = item.getValue();
+                    // read item.background
+                    itemBackground = item.getBackground();
+                    // read item.color
+                    itemColor = item.getColor();
+                    // read item.transcription
+                    itemTranscription = item.getTranscription();
+                }
+
+                // read java.lang.Long.toString(item.background)
+                itemBackgroundJavaLangStringLong = java.lang.Long.toString(itemBackground);
+                // read (int) item.color
+                itemColorTextViewValueInt = (int) itemColor;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback16);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemEnglishName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transcription, itemTranscription);
+            this.value.setText(itemValue);
+            this.value.setTextColor(itemColorTextViewValueInt);
+            this.value.setBackground(itemBackgroundJavaLangStringLong);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        boolean callbackJavaLangObjectNull = false;
+        com.daltalio.learnalphabet.ui.ItemClickCallback callback = mCallback;
+        com.daltalio.learnalphabet.model.ItemJoined item = mItem;
+
+        // A click with no callback set is ignored; a set callback can still receive a null item.
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+            callback.onClick(item);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

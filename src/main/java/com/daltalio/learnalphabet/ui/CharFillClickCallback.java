@@ -1,0 +1,5 @@
+package com.daltalio.learnalphabet.ui;
+
+public interface CharFillClickCallback {
+    void onClick(String value);
+}
