@@ -116,6 +116,8 @@ public class SettingsActivity extends AppCompatActivity
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        // clear() reports a null key (target SDK 30+); restore defaults writes its own stamp.
+        if(key == null) return;
         if(key.equals("font")){
             // For font keys the listener is removed until the next onResume, so the change stamp
             // below is still written for this key but later changes in this visit are not stamped.

@@ -1,0 +1,219 @@
+package com.daltalio.learnalphabet.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltalio.learnalphabet.BR;
+import com.daltalio.learnalphabet.R;
+
+/**
+ * Landscape variant; same dirty bits as the portrait class, different slot order.
+ */
+public class ItemFragmentRegularClassExtradataBindingLandImpl extends ItemFragmentRegularClassExtradataBinding implements com.daltalio.learnalphabet.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // extradata_list has an id but no expressions, so it is found by id into slot 5. Tagged
+        // views fill slots 0 to 4.
+        sViewsWithIds.put(R.id.extradata_list, 5);
+    }
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
+
+    public ItemFragmentRegularClassExtradataBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: five views with bindings plus the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemFragmentRegularClassExtradataBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The landscape layout numbers views differently: 0 card, 1 name, 2 transcription, 3
+        // filtervalue, 4 value, 5 list. Keep these casts in step with that layout, not with Impl.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.daltalio.learnalphabet.ui.custom.DrawItemCompound) bindings[4]
+            );
+        // Clears the binding tags mapBindings read.
+        this.filtervalue.setTag(null);
+        this.itemcard.setTag(null);
+        this.name.setTag(null);
+        this.transcription.setTag(null);
+        this.value.setTag(null);
+        // Stores this binding on the root so it can be found again from that view.
+        setRootTag(root);
+        // listeners
+        mCallback11 = new com.daltalio.learnalphabet.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the all-ones start value. 0x8 alone reaches every branch of
+                // executeBindings.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((com.daltalio.learnalphabet.model.ItemJoined) variable);
+        }
+        else if (BR.callback == variableId) {
+            setCallback((com.daltalio.learnalphabet.ui.ItemClickCallback) variable);
+        }
+        else if (BR.isLoading == variableId) {
+            // A null value throws NullPointerException on unboxing.
+            setIsLoading((boolean) variable);
+        }
+        else {
+            // false tells the caller this layout has no such variable.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.daltalio.learnalphabet.model.ItemJoined Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable com.daltalio.learnalphabet.ui.ItemClickCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            // No branch tests 0x2. The click handler reads mCallback at click time.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+    public void setIsLoading(boolean IsLoading) {
+        // Only stores the value. No dirty bit is set and no rebind is requested.
+        this.mIsLoading = IsLoading;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are watched.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so bits set meanwhile wait for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.daltalio.learnalphabet.model.ItemJoined item = mItem;
+        com.daltalio.learnalphabet.ui.ItemClickCallback callback = mCallback;
+        java.lang.String itemItemSetFilterTitle = null;
+        java.lang.String itemEnglishName = null;
+        int intItemColor = 0;
+        java.lang.String itemFilterValue = null;
+        java.lang.String itemValue = null;
+        java.lang.String itemTranscription = null;
+        long itemColor = 0;
+        java.lang.String javaLangStringValueItemItemSetFilterTitle = null;
+
+        // Reads item fields on item change or full rebind. background is not read here.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                    // A null item leaves the filter text "null: null" and color 0.
+                    if (item != null) {
+                        // read item.englishName
+                        itemEnglishName = item.getEnglishName();
+                        // read item.filterValue
+                        itemFilterValue = item.getFilterValue();
+                        // read item.value
+                        itemValue = item.getValue();
+                        // read item.itemSetFilterTitle
+                        itemItemSetFilterTitle = item.getItemSetFilterTitle();
+                        // read item.color
+                        itemColor = item.getColor();
+                        // read item.transcription
+                        itemTranscription = item.getTranscription();
+                    }
+
+
+                    // read (item.itemSetFilterTitle) + (": ")
+                    javaLangStringValueItemItemSetFilterTitle = (itemItemSetFilterTitle) + (": ");
+                    // read (int)item.color
+                    intItemColor = (int)itemColor;
+
+
+                    // read ((item.itemSetFilterTitle) + (": ")) + (item.filterValue)
+                    itemItemSetFilterTitle = (javaLangStringValueItemItemSetFilterTitle) + (itemFilterValue);
+        }
+        // The listener object never changes, so it is set only on a full rebind.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.itemcard.setOnClickListener(mCallback11);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filtervalue, itemItemSetFilterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemEnglishName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transcription, itemTranscription);
+            this.value.setString(itemValue);
+            // The (int) cast keeps the low 32 bits of the long color.
+            this.value.setColor(intItemColor);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // callback != null
+        boolean androidDatabindingCollectionsCallbackJavaLangObjectNull = false;
+        // callback
+        com.daltalio.learnalphabet.ui.ItemClickCallback callback = mCallback;
+        // item
+        com.daltalio.learnalphabet.model.ItemJoined item = mItem;
+
+
+
+        // A null callback drops the click. The item may be null and is passed unchanged.
+        androidDatabindingCollectionsCallbackJavaLangObjectNull = (callback) != (null);
+        if (androidDatabindingCollectionsCallbackJavaLangObjectNull) {
+
+
+
+
+            callback.onClick(item);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

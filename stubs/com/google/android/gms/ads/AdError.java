@@ -1,0 +1,6 @@
+// Stand-in for the ad service: why an ad failed to show. The stand-in never fails, so it never
+// creates one.
+package com.google.android.gms.ads;
+
+public class AdError {
+}
