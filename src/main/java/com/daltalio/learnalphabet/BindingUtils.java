@@ -57,12 +57,10 @@ public class BindingUtils {
         String text = char1 + char2;
         Spannable str = new SpannableString(char1 + char2);
         if ((char1 != null) && (char2 != null)) {
-            // Ranges come from indexOf, so if char2 also appears inside char1 (for example "aa"
-            // and "a"), the second pair of spans lands on char1's start instead of on the suffix.
             str.setSpan(new ForegroundColorSpan(Color.parseColor(color1)), text.indexOf(char1), text.indexOf(char1) + char1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             str.setSpan(new CustomTypefaceSpan("", LearnAlphabet.getFont()), text.indexOf(char1), text.indexOf(char1) + char1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.setSpan(new ForegroundColorSpan(Color.parseColor(color2)), text.indexOf(char2), text.indexOf(char2) + char2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str.setSpan(new CustomTypefaceSpan("", LearnAlphabet.getFontSubscript()), text.indexOf(char2), text.indexOf(char2) + char2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str.setSpan(new ForegroundColorSpan(Color.parseColor(color2)), char1.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str.setSpan(new CustomTypefaceSpan("", LearnAlphabet.getFontSubscript()), char1.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return str;
     }
