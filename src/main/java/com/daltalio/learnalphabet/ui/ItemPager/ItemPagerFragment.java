@@ -309,7 +309,7 @@ public class ItemPagerFragment extends Fragment {
         // onRequestPermissionsResult calls listen() again once access is granted.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.RECORD_AUDIO},
                     2001);
         } else {
@@ -550,8 +550,8 @@ public class ItemPagerFragment extends Fragment {
                                 .setSecondaryText("Tap the item to hear its sound, draw it or swipe left or right for other items. Tap the Item to continue.")
                                 .setPromptBackground(new FullscreenPromptBackground())
                                 .setAutoDismiss(false)
-                                .setTextSeparation(5)
-                                .setFocalPadding(-10)
+                                .setTextSeparation(5f)
+                                .setFocalPadding(-10f)
                                 .setCaptureTouchEventOnFocal(false)
                                 .setCaptureTouchEventOutsidePrompt(true)
                                 .setPromptFocal(new RectanglePromptFocal())
