@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +37,7 @@ public class DataTest {
     @Test
     public void firstStartSeedsTheDatabaseOnce() throws Exception {
         LearnThai app = (LearnThai) RuntimeEnvironment.getApplication();
-        freshProcess();
+        Screens.freshProcess();
         assertFalse(app.getDatabasePath("alphabet-db").exists());
         Screens.launch();
         DataRepository repo = app.getRepository();
@@ -70,7 +69,7 @@ public class DataTest {
         // A second start in the same process reuses the instance; a new process opens the file
         // without seeding again and reports it as created.
         assertSame(app.getDatabase(), AppDatabase.getInstance(app, app.mAppExecutors));
-        freshProcess();
+        Screens.freshProcess();
         AppDatabase again = app.getDatabase();
         assertTrue(value(again.getDatabaseCreated()));
         assertEquals(3, value(app.getRepository().getItemSets()).size());
@@ -100,15 +99,6 @@ public class DataTest {
         assertEquals(Collections.singletonList(-1L), digits.getFilters());
         observe(digits.getJoinedItems());
         waitForSize(digits.getJoinedItems(), 10);
-    }
-
-    /** Drops the process-wide singletons as a new process would, keeping the files. */
-    private static void freshProcess() throws Exception {
-        for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class}) {
-            Field f = c.getDeclaredField("sInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     private static <T> AtomicReference<T> observe(LiveData<T> data) {

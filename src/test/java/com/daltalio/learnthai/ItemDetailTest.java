@@ -269,11 +269,7 @@ public class ItemDetailTest {
 
     private ItemDetailActivity openDetail(boolean helpSeen) throws Exception {
         // each test is a fresh install: drop the process-wide singletons an earlier test left
-        for (Class<?> c : new Class<?>[]{com.daltalio.learnalphabet.db.AppDatabase.class, com.daltalio.learnalphabet.DataRepository.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("sInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        Screens.freshProcess();
         LearnAlphabet.TTS_FUNCTIONALITY = LearnAlphabet.TTS_ONLY;
         ShadowTextToSpeech.addLanguageAvailability(new Locale("th"));
         Activity main = Screens.launch();

@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.daltalio.learnalphabet.DataRepository;
+import com.daltalio.learnalphabet.db.AppDatabase;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,6 +56,15 @@ public class Screens {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
+    }
+
+    /** Drops the process-wide database singletons as a new process would, keeping the files. */
+    public static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppDatabase.class, DataRepository.class}) {
+            Field f = c.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     /** Room's LiveData queries run on other threads: pumps the main looper until the condition holds. */
