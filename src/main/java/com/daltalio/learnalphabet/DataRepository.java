@@ -11,6 +11,7 @@ import com.daltalio.learnalphabet.db.entity.ItemExtraDataJoinedEntity;
 import com.daltalio.learnalphabet.db.entity.ItemJoinedEntity;
 import com.daltalio.learnalphabet.db.entity.ItemSetEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,10 +78,11 @@ public class DataRepository {
     }
 
     /**
-     * filters holds filter ids; what an empty list matches is up to the DAO query.
+     * filters holds filter ids; what an empty list matches is up to the DAO query. The query gets a
+     * copy, since callers refill their list after the query's placeholders are written.
      */
     public LiveData<List<ItemJoinedEntity>> loadItemsFiltered(final int setId, List<Long> filters) {
-        return mDatabase.ItemJoinedDao().loadItemsFiltered(setId, filters);
+        return mDatabase.ItemJoinedDao().loadItemsFiltered(setId, new ArrayList<>(filters));
     }
 
     public LiveData<ItemJoinedEntity> getJoinedItem(final int itemId) {

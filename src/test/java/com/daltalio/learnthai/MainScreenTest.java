@@ -77,7 +77,7 @@ public class MainScreenTest {
         assertEquals("Consonants", tabs.getTabAt(0).getText().toString());
         assertEquals("Vowels", tabs.getTabAt(1).getText().toString());
         assertEquals("Digits", tabs.getTabAt(2).getText().toString());
-        assertEquals(44, rows(a));
+        Screens.waitFor(() -> rows(a) == 44);
 
         ShadowTextToSpeech tts = shadowOf(LearnAlphabet.getmTTS());
         assertSame(a, tts.getContext());
@@ -97,7 +97,7 @@ public class MainScreenTest {
         tab(a, 2);
         assertEquals(2, ((TabLayout) a.findViewById(R.id.tabs)).getSelectedTabPosition());
         assertEquals(2, selectedDot(a));
-        assertEquals(10, rows(a));
+        Screens.waitFor(() -> rows(a) == 10);
 
         ViewPager pager = a.findViewById(R.id.view_pager);
         swipe(pager, pager.getWidth() * 0.2f, pager.getWidth() * 0.9f);
@@ -105,12 +105,13 @@ public class MainScreenTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(1, ((TabLayout) a.findViewById(R.id.tabs)).getSelectedTabPosition());
         assertEquals(1, selectedDot(a));
-        assertEquals(32, rows(a));
+        Screens.waitFor(() -> rows(a) == 32);
     }
 
     @Test
     public void filterChipsNarrowTheListAndOnlyFilterableSectionsHaveThem() throws Exception {
         Activity a = open();
+        Screens.waitFor(() -> rows(a) == 44);
         assertEquals("Class", ((TextView) ((ViewGroup) page(a).findViewById(R.id.filter_fragment)).getChildAt(0)).getText().toString());
         assertTrue(chip(a, "Middle").isChecked() && chip(a, "High").isChecked() && chip(a, "Low").isChecked());
 
@@ -124,7 +125,7 @@ public class MainScreenTest {
 
         tab(a, 2);   // Digits: not filterable
         assertEquals(View.GONE, page(a).findViewById(R.id.filter_fragment).getVisibility());
-        assertEquals(10, rows(a));
+        Screens.waitFor(() -> rows(a) == 10);
     }
 
     @Test
@@ -147,6 +148,7 @@ public class MainScreenTest {
     public void tappingAnItemOpensItsDetail() throws Exception {
         Activity a = open();
         RecyclerView list = page(a).findViewById(R.id.items_list);
+        Screens.waitFor(() -> rows(a) == 44 && list.getChildCount() > 1);
         list.getChildAt(1).performClick();
 
         Intent detail = shadowOf(a).getNextStartedActivity();

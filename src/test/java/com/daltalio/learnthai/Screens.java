@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daltalio.learnalphabet.DataRepository;
 import com.daltalio.learnalphabet.db.AppDatabase;
 
@@ -46,7 +48,8 @@ public class Screens {
     @Test
     public void start() throws Exception {
         Activity a = launch();
-        waitFor(() -> a.findViewById(com.daltalio.learnalphabet.R.id.splash).getVisibility() == View.GONE);
+        waitFor(() -> a.findViewById(com.daltalio.learnalphabet.R.id.splash).getVisibility() == View.GONE
+                && ((RecyclerView) a.findViewById(com.daltalio.learnalphabet.R.id.items_list)).getChildCount() > 0);
         save(a.getWindow().getDecorView(), "start");
     }
 
