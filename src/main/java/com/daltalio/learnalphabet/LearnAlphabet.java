@@ -289,6 +289,8 @@ public class LearnAlphabet extends Application {
             try {
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                         afd.getLength());
+                // The player keeps its own copy of the descriptor.
+                afd.close();
                 mp.prepare();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -16,12 +16,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.daltalio.learnalphabet.BindingUtils;
+import com.daltalio.learnalphabet.R;
 import com.daltalio.learnalphabet.ui.custom.AutoScrollViewPager;
 import com.daltalio.learnalphabet.ui.custom.CustomTypefaceSpan;
+import com.daltalio.learnalphabet.ui.custom.DrawItemCompound;
 import com.daltalio.learnalphabet.ui.custom.DrawPanel;
 import com.daltalio.learnalphabet.ui.custom.TextItem;
 
@@ -101,6 +104,14 @@ public class CustomViewsTest {
         assertEquals(Color.RED, pixel(panel, 100, 50));
         panel.clear();
         assertEquals(0, pixel(panel, 100, 50));
+    }
+
+    /** Without colour attributes the draw item shows light blue text. */
+    @Test
+    public void drawItemWithoutColoursHasLightBlueText() {
+        DrawItemCompound item = new DrawItemCompound(context);
+        assertEquals(context.getColor(android.R.color.holo_blue_light),
+                ((TextView) item.findViewById(R.id.valuedraw).findViewById(R.id.itemvalue)).getCurrentTextColor());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.daltalio.learnalphabet.db.entity.ItemExtraDataJoinedEntity;
 import com.daltalio.learnalphabet.db.entity.ItemJoinedEntity;
 import com.daltalio.learnalphabet.db.entity.ItemSetEntity;
 import com.daltalio.learnalphabet.viewmodel.ItemFilterListPagerViewModel;
+import com.daltalio.learnalphabet.viewmodel.ItemListViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,12 @@ public class DataTest {
         assertEquals(Collections.singletonList(-1L), digits.getFilters());
         observe(digits.getJoinedItems());
         waitForSize(digits.getJoinedItems(), 10);
+
+        // a list model whose set is chosen while its items are watched loads that set's items
+        ItemListViewModel list = new ItemListViewModel(app);
+        observe(list.getJoinedItems());
+        list.setItemSetId((int) sets.get(2).getId());
+        waitForSize(list.getJoinedItems(), 10);
     }
 
     private static <T> AtomicReference<T> observe(LiveData<T> data) {

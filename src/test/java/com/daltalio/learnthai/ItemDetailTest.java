@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import com.daltalio.learnalphabet.LearnAlphabet;
 import com.daltalio.learnalphabet.R;
 import com.daltalio.learnalphabet.ui.ItemDetailActivity;
 import com.daltalio.learnalphabet.ui.ItemDrawActivity;
+import com.daltalio.learnalphabet.ui.QuizActivity;
 import com.daltalio.learnalphabet.ui.ItemPager.ItemPagerFragment;
 import com.daltalio.learnalphabet.ui.custom.AutoScrollViewPager;
 import com.daltalio.learnalphabet.ui.custom.DrawItemCompound;
@@ -202,6 +204,31 @@ public class ItemDetailTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(d).getNextStartedActivity().getAction());
     }
 
+    // Each tap acts once: a later change to the items opens no screen, starts no listening and
+    // speaks the item only for the list's own update.
+    @Test
+    public void eachTapActsOnceAndNotAgainWhenTheItemsChange() throws Exception {
+        ItemDetailActivity d = openDetail(true);
+        d.findViewById(R.id.draw).performClick();
+        assertEquals(ItemDrawActivity.class.getName(), nextStarted(d).getComponent().getClassName());
+        d.findViewById(R.id.floatingActionButton).performClick();
+        assertEquals(QuizActivity.class.getName(), nextStarted(d).getComponent().getClassName());
+        d.findViewById(R.id.buttonlisten).performClick();
+        answerMicrophone(d, true);
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        int spoken = tts().getSpokenTextList().size();
+        d.findViewById(R.id.buttonspeak).performClick();
+        Screens.waitFor(() -> tts().getSpokenTextList().size() == spoken + 1);
+
+        while (shadowOf(d).getNextStartedActivity() != null) ;   // the permission request
+        Screens.write("UPDATE items SET value = value");
+        Screens.waitFor(() -> tts().getSpokenTextList().size() > spoken + 1);
+        Screens.settle();
+        assertEquals(spoken + 2, tts().getSpokenTextList().size());
+        assertNull(shadowOf(d).getNextStartedActivity());
+        assertSame(recognizer, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+    }
+
     // Job 10 on the item screen: the tour shows once, and again after the menu's help.
     @Test
     public void helpTourShowsOnceUntilMenuHelp() throws Exception {
@@ -239,13 +266,17 @@ public class ItemDetailTest {
         d.findViewById(R.id.buttonnext).performClick();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(d.mSharedViewModel.isInterstitialAdShown());
-        // a page turned under the ad is not spoken until the ad is dismissed
+        // pages turned under the ad are not spoken until the ad is dismissed, then the current once
         int spoken = tts().getSpokenTextList().size();
         d.findViewById(R.id.buttonnext).performClick();
+        d.findViewById(R.id.buttonnext).performClick();
+        d.findViewById(R.id.buttonback).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(spoken, tts().getSpokenTextList().size());
         ShadowDialog.getLatestDialog().dismiss();
         Screens.waitFor(() -> "ฆ".equals(tts().getLastSpokenText()));
+        Screens.settle();
+        assertEquals(spoken + 1, tts().getSpokenTextList().size());
         assertFalse(d.mSharedViewModel.isInterstitialAdShown());
         // the timer: once DISPLAY_INTERSTITIAL_MILLISECONDS have passed, the next page shows one again
         Screens.waitFor(() -> !d.adIsLoading);

@@ -122,10 +122,22 @@ public class MainScreenTest {
         Screens.waitFor(() -> rows(a) == 9);
         assertTrue(chip(a, "Middle").isChecked());
         Screens.save(a.getWindow().getDecorView(), "main_filtered");
+        // a change to the sections keeps the choice
+        Screens.write("UPDATE itemsets SET name = name");
+        Screens.settle();
+        assertEquals(9, rows(a));
+        assertFalse(chip(a, "High").isChecked());
 
         tab(a, 2);   // Digits: not filterable
+        frame(a);    // the scroll ends, and the first section lets its view go
         assertEquals(View.GONE, page(a).findViewById(R.id.filter_fragment).getVisibility());
         Screens.waitFor(() -> rows(a) == 10);
+        // back from there, the chips still follow the filters stored for the section
+        tab(a, 0);
+        Screens.write("INSERT INTO filters (value, color, itemSetId) SELECT ?, color, itemSetId FROM filters WHERE value = ?",
+                "Extra", "Low");
+        Screens.waitFor(() -> ((RecyclerView) page(a).findViewById(R.id.filters_list)).getAdapter().getItemCount() == 4);
+        Screens.write("DELETE FROM filters WHERE value = ?", "Extra");
     }
 
     @Test

@@ -130,11 +130,15 @@ public class MenuSettingsTest {
         assertEquals(4, pages);
     }
 
-    /** A change stamps settings_changed; restore defaults clears only once confirmed. */
+    /**
+     * A change stamps settings_changed, also after a font change; restore defaults clears only
+     * once confirmed.
+     */
     @Test
     public void changesAreStampedAndRestoreDefaultsAsksFirst() throws Exception {
         SettingsActivity settings = settings().get();
         SharedPreferences prefs = LearnAlphabet.getSharedPreferences();
+        prefs.edit().putString("font", "serif").commit();
         PreferenceScreen header = page(settings).getPreferenceScreen();
         header.getPreference(3).performClick(); // the sound page
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,11 +20,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalio.learnalphabet.LearnAlphabet;
 import com.daltalio.learnalphabet.R;
+import com.daltalio.learnalphabet.db.entity.ItemJoinedEntity;
 import com.daltalio.learnalphabet.ui.ItemDetailActivity;
 import com.daltalio.learnalphabet.ui.Quiz.QuizCloseFillFragment;
 import com.daltalio.learnalphabet.ui.Quiz.QuizFragment;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -70,6 +74,8 @@ public class QuizTest {
     /** Every sound the app's player was given, in order. */
     private final List<DataSource> played = new ArrayList<>();
 
+    private ActivityController<QuizActivity> quiz;
+
     // ---- jobs ----
 
     // Job 7: the main screen's quiz button opens the section's quiz: multiple-choice pages with four
@@ -96,6 +102,9 @@ public class QuizTest {
         List<String> chars = charTexts(spelling);
         assertEquals(4, new HashSet<>(chars).size());
         assertTrue(chars.contains(value(q)));
+        RecyclerView.Adapter<?> charList = ((RecyclerView) spelling.getView().findViewById(R.id.char_fill_list)).getAdapter();
+        assertEquals(4, new HashSet<>(Arrays.asList(charList.getItemId(0), charList.getItemId(1),
+                charList.getItemId(2), charList.getItemId(3))).size());
         assertEquals("", ((TextItem) spelling.getView().findViewById(R.id.value1)).getText().toString());
         assertFalse(((TextView) spelling.getView().findViewById(R.id.name)).getText().toString().isEmpty());
         frame(q);
@@ -124,10 +133,38 @@ public class QuizTest {
         int at = pager(q).getCurrentItem();
         View right = card(choice, value(q));
         tap(right);
+        tap(card(choice, other(cardTexts(choice), value(q))));   // too late: the page is answered
         assertEquals(Arrays.asList(sound(R.raw.correct)), played);
         assertTrue(blinks(right));
         idleFor(BLINK_AND_PAUSE);
         assertEquals(at + 1, pager(q).getCurrentItem());
+
+        // back on the answered page, it takes an answer again
+        tap(q.findViewById(R.id.buttonback));
+        tap(right);
+        assertEquals(Arrays.asList(sound(R.raw.correct), sound(R.raw.correct)), played);
+        idleFor(BLINK_AND_PAUSE);
+        assertEquals(at + 1, pager(q).getCurrentItem());
+    }
+
+    // Page making: a quiz of fewer than four items, which has too few for four cards, only gets
+    // spelling pages.
+    @Test
+    public void fewerThanFourItemsGiveOnlySpellingPages() throws Exception {
+        Activity main = openMain();
+        List<ItemJoinedEntity> items = new ArrayList<>();
+        LiveData<List<ItemJoinedEntity>> all = ((LearnAlphabet) main.getApplication()).getRepository().getJoinedItems(1);
+        all.observeForever(list -> { if (list != null && items.isEmpty()) items.addAll(list.subList(0, 3)); });
+        Screens.waitFor(() -> !items.isEmpty());
+        QuizPagerAdapter adapter = new QuizPagerAdapter(main, ((AppCompatActivity) main).getSupportFragmentManager());
+        adapter.setItems(items);
+        List<Fragment> pages = new ArrayList<>();
+        Thread making = new Thread(() -> { for (int i = 0; i < 20; i++) pages.add(adapter.getItem(i % 3)); });
+        making.setDaemon(true);   // a page that can never be made must not keep the run alive
+        making.start();
+        making.join(10000);
+        assertEquals(20, pages.size());
+        for (Fragment page : pages) assertTrue(page instanceof QuizCloseFillFragment);
     }
 
     // Job 7: on a spelling page picked characters and backspace build the word; a wrong word waits,
@@ -271,13 +308,22 @@ public class QuizTest {
         idleFor(20000);
         assertTrue(played.isEmpty());
         assertEquals(2, pager(q).getCurrentItem());
+        // pages turned under the ad, which pauses the screen and resumes it as it closes
+        tap(q.findViewById(R.id.buttonnext));
+        tap(q.findViewById(R.id.buttonback));
+        quiz.pause().resume();
+        List<Integer> timedOut = new ArrayList<>();
+        q.mSharedViewModel.getmQuizTimerFinished().observeForever(id -> { if (id != -1) timedOut.add(id); });
+        int spoken = tts().getSpokenTextList().size();
 
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(q.mSharedViewModel.isInterstitialAdShown());
+        assertEquals(spoken + 1, tts().getSpokenTextList().size());
         assertEquals(value(q), tts().getLastSpokenText());
         idleFor(10000 + BLINK_AND_PAUSE);
         assertEquals(Arrays.asList(sound(R.raw.wrong)), played);
+        assertEquals(1, timedOut.size());
         assertEquals(3, pager(q).getCurrentItem());
 
         // by time: the count is off a multiple, but the last one was shown longer ago than the
@@ -314,8 +360,9 @@ public class QuizTest {
         return showQuiz(nextStarted(main));
     }
 
-    private static QuizActivity showQuiz(Intent intent) throws Exception {
-        QuizActivity q = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+    private QuizActivity showQuiz(Intent intent) throws Exception {
+        quiz = Robolectric.buildActivity(QuizActivity.class, intent).setup();
+        QuizActivity q = quiz.get();
         Screens.waitFor(() -> loaded(page(q)));
         frames();
         return q;

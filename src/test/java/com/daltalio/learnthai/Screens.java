@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daltalio.learnalphabet.DataRepository;
+import com.daltalio.learnalphabet.LearnAlphabet;
 import com.daltalio.learnalphabet.db.AppDatabase;
 
 import org.junit.Test;
@@ -78,6 +79,21 @@ public class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Pumps the main looper for half a second, for checks that nothing more happens. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A write to the app's database from outside the screens; Room tells those watching the table. */
+    public static void write(String sql, Object... args) {
+        AppDatabase db = ((LearnAlphabet) RuntimeEnvironment.getApplication()).getDatabase();
+        db.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+        db.getInvalidationTracker().refreshVersionsAsync();
     }
 
     public static File save(View root, String name) throws Exception {

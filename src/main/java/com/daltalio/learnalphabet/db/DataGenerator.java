@@ -72,6 +72,7 @@ public class DataGenerator {
             }
             eventType = parserRes.next();
         }
+        parserRes.close();
 
     }
     /**
@@ -129,6 +130,7 @@ public class DataGenerator {
             }
             eventType = parserRes.next();
         }
+        parserRes.close();
 
         // Items are read only after the whole XML is parsed, because the item set, filter and
         // extradata ids must exist first.

@@ -119,17 +119,13 @@ public class SettingsActivity extends AppCompatActivity
         // clear() reports a null key (target SDK 30+); restore defaults writes its own stamp.
         if(key == null) return;
         if(key.equals("font")){
-            // For font keys the listener is removed until the next onResume, so the change stamp
-            // below is still written for this key but later changes in this visit are not stamped.
-            prefs.unregisterOnSharedPreferenceChangeListener(this);
+            // The listener stays registered, so later changes in this visit are stamped too.
             prefs.edit().commit();
         }
         if(key.equals("font2")){
-            prefs.unregisterOnSharedPreferenceChangeListener(this);
             prefs.edit().commit();
         }
         if(key.equals("font_style")){
-            prefs.unregisterOnSharedPreferenceChangeListener(this);
             prefs.edit().commit();
         }
         if(key.equals("voice")){

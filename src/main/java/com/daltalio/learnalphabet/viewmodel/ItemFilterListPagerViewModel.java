@@ -45,13 +45,14 @@ public class ItemFilterListPagerViewModel extends AndroidViewModel {
 
         mItemSet = Transformations.switchMap(mItemSetId, integer -> mRepository.getItemSet(integer));
 
-        // The item query reruns only when mActiveFilters changes, reading the item set id current
-        // at that moment; changing the id alone does not reload items.
+        // The item query reruns when mActiveFilters changes, reading the item set id current at
+        // that moment; setItemSetId posts the filters again to reload the items.
         mItems = Transformations.switchMap(mActiveFilters, filters -> mRepository.loadItemsFiltered(mItemSetId.getValue(), filters));
     }
     public void setItemSetId(int itemSetId)
     {
         mItemSetId.setValue(itemSetId);
+        mActiveFilters.setValue(mFilters);
     }
     public List<Long> getFilters()
     {

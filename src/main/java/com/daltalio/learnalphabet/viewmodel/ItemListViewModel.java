@@ -53,6 +53,8 @@ public class ItemListViewModel extends AndroidViewModel {
     public void setItemSetId(int itemSetId)
     {
         mItemSetId.setValue(itemSetId);
+        // The items follow the filters; posting them again reloads the items of the new set.
+        mActiveFilters.setValue(mFilters);
     }
     public void setFilters(List<FilterEntity> filters) {
         if(filters !=null) {

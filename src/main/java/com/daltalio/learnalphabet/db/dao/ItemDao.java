@@ -32,7 +32,7 @@ public interface ItemDao {
     /**
      * Returns null when no item has this id.
      */
-    @Query("select * from items where itemid = :itemid")
+    @Query("select * from items where id = :itemid")
     ItemEntity  getItem(long itemid);
 
     @Query("DELETE FROM items")

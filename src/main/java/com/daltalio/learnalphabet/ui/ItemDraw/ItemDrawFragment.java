@@ -86,12 +86,13 @@ public class ItemDrawFragment extends Fragment {
 
         mBinding.getRoot().findViewById(R.id.buttonspeakdraw).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                // Each tap adds another observer on the item, so later changes to the item speak
-                // it again once per earlier tap.
-                ViewModelProviders.of(getActivity()).get(SharedViewModel.class)
-                        .getItemById(getArguments().getInt("ITEMID")).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+                // Each tap speaks the item once: the observer leaves after the first value.
+                final LiveData<ItemJoinedEntity> itemData = ViewModelProviders.of(getActivity()).get(SharedViewModel.class)
+                        .getItemById(getArguments().getInt("ITEMID"));
+                itemData.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
                     @Override
                     public void onChanged(ItemJoinedEntity item) {
+                        itemData.removeObserver(this);
                         ((LearnAlphabet) getActivity().getApplication()).mTTSspeak(item.getValue(), null);
                     }
                 });

@@ -45,9 +45,13 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
     private String mParam2;
     /**
      * Set once setup is done, so a view rebuilt from the back stack keeps its binding, adapter and
-     * observers instead of making new ones.
+     * observers instead of making new ones; the observers follow the fragment, not its view.
      */
     private boolean fragmentCreated = false;
+    /**
+     * Set once the filters are observed, so a later item set change keeps the user's selection.
+     */
+    private boolean filtersObserved = false;
 
     public FilterFragment() {
         // Required empty public constructor
@@ -89,7 +93,7 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
 
         if(!fragmentCreated) {
             mThis = this;
-            viewModel.getItemSet().observe(getViewLifecycleOwner(), new Observer<ItemSetEntity>() {
+            viewModel.getItemSet().observe(this, new Observer<ItemSetEntity>() {
                 @Override
                 public void onChanged(final ItemSetEntity itemset) {
                     if (itemset != null) {
@@ -100,8 +104,11 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
                         if(isFilterable) {
                             // update UI
                             mBinding.setItemSet(itemset);
-                            // A new filter observer is added each time the item set changes.
-                            viewModel.loadFilters().observe(getViewLifecycleOwner(), new Observer<List<FilterEntity>>() {
+                            // The filter observer is added the first time only.
+                            if (filtersObserved)
+                                return;
+                            filtersObserved = true;
+                            viewModel.loadFilters().observe(mThis, new Observer<List<FilterEntity>>() {
                                 @Override
                                 public void onChanged(List<FilterEntity> filterEntities) {
                                     if (isFilterable) {

@@ -85,6 +85,9 @@ public class ItemSetPagerFragment extends Fragment {
                 // offered once at least one item set exists. An empty or null list shows no help.
                 if (items != null && items.size() > 0) {
 
+                    // One help observer per view: the one from an earlier emission is replaced.
+                    ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen")
+                            .removeObservers(getViewLifecycleOwner());
                     ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen")
                             .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                                 @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,12 +124,13 @@ public class ItemFragment extends Fragment {
                 @Override
                 public void onClick(View view) {
 
-                    // Each maximize click adds another observer that forwards the item to the
-                    // parent. Repeated clicks register repeated observers, each of which calls
-                    // draw on later changes.
-                    model.getItem().observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+                    // Each maximize click forwards the item to the parent once: the observer
+                    // leaves after the first value.
+                    final LiveData<ItemJoinedEntity> item = model.getItem();
+                    item.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
                         @Override
                         public void onChanged(ItemJoinedEntity itemJoinedEntity) {
+                            item.removeObserver(this);
                             ((ItemPagerFragment) getParentFragment()).draw(itemJoinedEntity);
                         }
                     });
@@ -178,11 +180,13 @@ public class ItemFragment extends Fragment {
 
     public void speak(ItemViewModel mViewModel){
 
-        // Observed with the fragment, not the view lifecycle, and a new observer is added per
-        // click. Every earlier observer speaks again whenever the item changes.
-        mViewModel.getItem().observe(this, new Observer<ItemJoinedEntity>() {
+        // Observed with the fragment, not the view lifecycle; each click speaks once, as the
+        // observer leaves after the first value.
+        final LiveData<ItemJoinedEntity> itemData = mViewModel.getItem();
+        itemData.observe(this, new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity item) {
+                itemData.removeObserver(this);
                 if (item != null) {
                     ((LearnAlphabet)getActivity().getApplication()).mTTSspeak(item.getValue(), ((ItemPagerFragment)getParentFragment()).mSoundFinishedCallBack);
                 }

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -128,8 +129,12 @@ public class ItemPagerFragment extends Fragment {
 
                     // The help tour is only offered once there is at least one page. show_help
                     // needs a current page fragment to point at its draw controls.
-                    if (items != null && items.size() > 0)
-                        ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itempager_help_seen").observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                    if (items != null && items.size() > 0) {
+                        // One help observer per view: the one from an earlier list change is
+                        // replaced.
+                        LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itempager_help_seen");
+                        helpSeenData.removeObservers(getViewLifecycleOwner());
+                        helpSeenData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                             @Override
                             public void onChanged(Boolean helpSeen) {
                                 // show_help marks the flag as seen at once, which should stop this
@@ -138,6 +143,7 @@ public class ItemPagerFragment extends Fragment {
                                     show_help();
                             }
                         });
+                    }
                 }
             }
         });
@@ -145,9 +151,12 @@ public class ItemPagerFragment extends Fragment {
         mBinding.draw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mViewModel.getItem().observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+                // Each tap opens the draw screen once: the observer leaves after the first value.
+                final LiveData<ItemJoinedEntity> item = mViewModel.getItem();
+                item.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
                     @Override
                     public void onChanged(ItemJoinedEntity itemJoinedEntity) {
+                        item.removeObserver(this);
                         draw(itemJoinedEntity);
                     }
                 });
@@ -160,9 +169,12 @@ public class ItemPagerFragment extends Fragment {
                 // Turns auto-swiping off first, so the pager does not move away from the item the
                 // user is about to pronounce.
                 mBinding.switch1.setChecked(false);
-                mViewModel.getItem().observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+                final LiveData<ItemJoinedEntity> item = mViewModel.getItem();
+                item.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
                     @Override
                     public void onChanged(ItemJoinedEntity itemJoinedEntity) {
+                        // One attempt per tap: the observer leaves after the first value.
+                        item.removeObserver(this);
                         // The recognition result is checked against this field, so it has to be
                         // set before listen() starts.
                         spokenItem = itemJoinedEntity;
@@ -231,17 +243,20 @@ public class ItemPagerFragment extends Fragment {
                 // false, so the item is not spoken under the ad.
                 if (!mSharedViewModel.isInterstitialAdShown())
                     speak(mViewModel);
-                else
+                else {
+                    // One waiting observer replaces any earlier one and leaves once the ad has
+                    // closed, so the current item is spoken once.
+                    mSharedViewModel.getInterstitialAdShown().removeObservers(getViewLifecycleOwner());
                     mSharedViewModel.getInterstitialAdShown().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean adShown) {
-                            // An observer is added on every page change during an ad, so several
-                            // can fire together when the ad closes.
                             if (!adShown && mViewModel != null && mBinding.itemPager != null) {
+                                mSharedViewModel.getInterstitialAdShown().removeObserver(this);
                                 speak(mViewModel);
                             }
                         }
                     });
+                }
             }
 
             @Override
@@ -264,11 +279,12 @@ public class ItemPagerFragment extends Fragment {
         // mSoundFinishedCallBack once this utterance ends, which is what keeps auto mode in step
         // with the audio.
         mBinding.itemPager.removeCallbacks(scrollRunnable);
-        // Each call adds a new observer on the same LiveData for the view's lifetime, so one later
-        // change to the item can trigger several utterances.
-        mViewModel.getItem().observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+        // Each call speaks the item once: the observer leaves after the first value.
+        final LiveData<ItemJoinedEntity> item = mViewModel.getItem();
+        item.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity itemJoinedEntity) {
+                item.removeObserver(this);
                 if (itemJoinedEntity != null)
                     ((LearnAlphabet) getActivity().getApplication()).mTTSspeak(itemJoinedEntity.getValue(), mSoundFinishedCallBack);
             }
@@ -314,7 +330,7 @@ public class ItemPagerFragment extends Fragment {
                     2001);
         } else {
             // A new recognizer is created on every attempt, including each "Try Again" from the
-            // dialog.
+            // dialog; it is destroyed once it has answered.
             SpeechRecognizer speechRecognizer
                     = SpeechRecognizer.createSpeechRecognizer(getContext());
             final Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -378,6 +394,7 @@ public class ItemPagerFragment extends Fragment {
                             break;
                     }
 
+                    speechRecognizer.destroy();
                     Log.d("Recognition Error", "Error: " + errorCode);
                     // Only error code 7, SpeechRecognizer.ERROR_NO_MATCH, is shown to the user.
                     // Every other error is only logged.
@@ -387,7 +404,7 @@ public class ItemPagerFragment extends Fragment {
 
                 @Override
                 public void onResults(Bundle results) {
-
+                    speechRecognizer.destroy();
 
                     ArrayList<String> matches = results
                             .getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
@@ -505,11 +522,12 @@ public class ItemPagerFragment extends Fragment {
     }
 
     public void quiz(ItemPagerViewModel mViewModel) {
-        // Observes with the fragment itself as owner, not the view lifecycle owner. The quiz
-        // screen can open again whenever the item list changes later.
-        mViewModel.getCurrentItems().observe(this, new Observer<List<ItemJoinedEntity>>() {
+        // Each tap opens the quiz once: the observer leaves after the first value.
+        final LiveData<List<ItemJoinedEntity>> items = mViewModel.getCurrentItems();
+        items.observe(getViewLifecycleOwner(), new Observer<List<ItemJoinedEntity>>() {
             @Override
             public void onChanged(List<ItemJoinedEntity> itemJoinedEntities) {
+                items.removeObserver(this);
                 if (itemJoinedEntities != null && itemJoinedEntities.size() > 0) {
                     // The view model's item id is mapped back to a list position, which assumes
                     // the adapter and this list are in the same order.

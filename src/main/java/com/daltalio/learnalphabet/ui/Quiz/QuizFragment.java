@@ -56,6 +56,10 @@ public class QuizFragment extends Fragment {
 
     private ViewDataBinding mBinding;
     private SharedViewModel sharedModel;
+    /**
+     * Set by the first answer or timeout, so a second tap or a late timeout is not handled again.
+     */
+    private boolean mAnswered = false;
 
     public QuizFragment() {
         // Required empty public constructor
@@ -188,6 +192,10 @@ public class QuizFragment extends Fragment {
                 if (itemIdFinished == mItemId1) {
                     // user was to slow to answer
                     handleQuizAnswer(-1);
+                } else if (itemIdFinished == -1) {
+                    // The pager resets the timer whenever it moves to a page, so a page shown
+                    // again takes a new answer.
+                    mAnswered = false;
                 }
             }
         });
@@ -198,7 +206,10 @@ public class QuizFragment extends Fragment {
      * The blink always marks the correct card, whether the answer was right or wrong or timed out.
      */
     public void handleQuizAnswer(long id) {
-
+        if (mAnswered) {
+            return;
+        }
+        mAnswered = true;
 
         // play sound
         int soundId = 0;

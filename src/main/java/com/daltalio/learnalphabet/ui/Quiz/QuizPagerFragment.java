@@ -200,18 +200,22 @@ public class QuizPagerFragment extends Fragment {
 
                 } else {
 
-                    // wait until the interstitial ad is closed
+                    // wait until the interstitial ad is closed; one waiting observer replaces any
+                    // earlier one and leaves once the ad has closed
+                    mSharedViewModel.getInterstitialAdShown().removeObservers(getViewLifecycleOwner());
                     mSharedViewModel.getInterstitialAdShown().observe(getViewLifecycleOwner(),
                             new Observer<Boolean>() {
                             @Override
                             public void onChanged(Boolean adShown) {
 
                                 if (!adShown) {
-
+                                    mSharedViewModel.getInterstitialAdShown().removeObserver(this);
                                     // if the Adapter still exists, else its expired
                                     if (mQuizPagerAdapter != null && mBinding.quizPager != null) {
 
                                     speak(mQuizPagerAdapter.getItemValue(position));
+                                    // onResume may have started the countdown already
+                                    progressTimer.cancel();
                                     progressTimer.start();
                                     }
                                 }

@@ -32,7 +32,7 @@ public class CharFillAdapter extends RecyclerView.Adapter<CharFillAdapter.ItemVi
     {
         this.mCharFillClickCallback = charFillClickCallback;
         mLayoutId = layoutId;
-        // Stable ids are requested, yet getItemId is not overridden, so every item reports NO_ID.
+        // Stable ids are requested; getItemId gives each position its own id.
         setHasStableIds(true);
     }
 
@@ -72,6 +72,12 @@ public class CharFillAdapter extends RecyclerView.Adapter<CharFillAdapter.ItemVi
         holder.bind(mCharFillList.get(position));
 
 
+    }
+
+    @Override
+    public long getItemId(int position)
+    {
+        return position;
     }
 
     @Override

@@ -29,8 +29,9 @@ public class QuizPagerAdapter extends ItemPagerAdapter
     public Fragment getItem(int position)
     {
         Fragment fragment;
-        // using the random number to decide whether to create a multiple choice or a close fill quiz
-        int randomType = new Random().nextInt(2);
+        // using the random number to decide whether to create a multiple choice or a close fill quiz;
+        // multiple choice needs four items, so a shorter list always gets close fill
+        int randomType = getCount() < 4 ? 1 : new Random().nextInt(2);
 
         if (randomType == 0)
         {
@@ -87,8 +88,8 @@ public class QuizPagerAdapter extends ItemPagerAdapter
     }
 
     /**
-     * Needs at least four items; with fewer, the retry loop never finds a fresh index and never
-     * ends. For example, with getCount() 3 the fourth pick has no free value.
+     * Needs at least four items, which getItem checks before asking; with fewer, the retry loop
+     * would never find a fresh index.
      */
     private int[] getIds(int position)
     {

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.daltalio.learnalphabet.LearnAlphabet;
 import com.daltalio.learnalphabet.R;
 
@@ -65,10 +67,9 @@ public class DrawItemCompound extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DrawItemCompound, 0, 0);
 
         String string = a.getString(R.styleable.DrawItemCompound_string);
-        // The defaults are resource ids passed where a color value is expected, so they are used
-        // as raw ints rather than resolved colors.
-        int color = a.getColor(R.styleable.DrawItemCompound_color, android.R.color.holo_blue_light);
-        int pencolor = a.getColor(R.styleable.DrawItemCompound_pencolor, android.R.color.transparent);
+        // The defaults are color resources, resolved to their color values.
+        int color = a.getColor(R.styleable.DrawItemCompound_color, ContextCompat.getColor(context, android.R.color.holo_blue_light));
+        int pencolor = a.getColor(R.styleable.DrawItemCompound_pencolor, ContextCompat.getColor(context, android.R.color.transparent));
         // The TypedArray is recycled as soon as the values are read; it must not be used after
         // this.
         a.recycle();
