@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -86,10 +87,9 @@ public class ItemSetPagerFragment extends Fragment {
                 if (items != null && items.size() > 0) {
 
                     // One help observer per view: the one from an earlier emission is replaced.
-                    ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen")
-                            .removeObservers(getViewLifecycleOwner());
-                    ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen")
-                            .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                    LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen");
+                    helpSeenData.removeObservers(getViewLifecycleOwner());
+                    helpSeenData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                                 @Override
                                 public void onChanged(Boolean helpSeen) {
                                     if (!helpSeen)
