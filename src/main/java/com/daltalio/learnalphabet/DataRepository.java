@@ -29,7 +29,7 @@ public class DataRepository {
 
         // Item sets are republished only after the database reports that it was created, so
         // observers never see the empty list from before it is populated.
-        mObservableItemSet.addSource(mDatabase.itemSetDao().loadIetmSets(),
+        mObservableItemSet.addSource(mDatabase.itemSetDao().loadItemSets(),
                 new Observer<List<ItemSetEntity>>() {
                     @Override
                     public void onChanged(List<ItemSetEntity> itemSetEntities) {
@@ -62,7 +62,7 @@ public class DataRepository {
     }
 
     public LiveData<ItemSetEntity> getItemSet(final int setId) {
-        return mDatabase.itemSetDao().loadIetmSet(setId);
+        return mDatabase.itemSetDao().loadItemSet(setId);
     }
 
     public LiveData<List<ItemEntity>> getItems(final int setId) {
@@ -70,11 +70,11 @@ public class DataRepository {
     }
 
     public LiveData<List<ItemJoinedEntity>> getJoinedItems(final int setId) {
-        return mDatabase.ItemJoinedDao().loadItems(setId);
+        return mDatabase.itemJoinedDao().loadItems(setId);
     }
 
     public LiveData<List<ItemJoinedEntity>> getItemsByItemId(final int itemId) {
-        return mDatabase.ItemJoinedDao().loadItemsByItemId(itemId);
+        return mDatabase.itemJoinedDao().loadItemsByItemId(itemId);
     }
 
     /**
@@ -82,15 +82,15 @@ public class DataRepository {
      * copy, since callers refill their list after the query's placeholders are written.
      */
     public LiveData<List<ItemJoinedEntity>> loadItemsFiltered(final int setId, List<Long> filters) {
-        return mDatabase.ItemJoinedDao().loadItemsFiltered(setId, new ArrayList<>(filters));
+        return mDatabase.itemJoinedDao().loadItemsFiltered(setId, new ArrayList<>(filters));
     }
 
     public LiveData<ItemJoinedEntity> getJoinedItem(final int itemId) {
-        return mDatabase.ItemJoinedDao().getItem(itemId);
+        return mDatabase.itemJoinedDao().getItem(itemId);
     }
 
     public LiveData<List<ItemExtraDataJoinedEntity>> getJoinedItemExtraData(final int itemId) {
-        return mDatabase.ItemExtraDataJoinedDao().loadItemExtraDataJoined(itemId);
+        return mDatabase.itemExtraDataJoinedDao().loadItemExtraDataJoined(itemId);
     }
 
     public LiveData<List<FilterEntity>> loadFilters(final int setId) {

@@ -13,7 +13,7 @@ import com.daltalio.learnalphabet.db.AppDatabase;
 public class LearnThai extends LearnAlphabet {
     @Override
     public void onCreate() {
-        // Must come before super.onCreate(), which presumably reads these settings.
+        // Set before super.onCreate(), so the speech mode is in place before anything speaks.
         TTS_FUNCTIONALITY = TTS_ONLY;
         // The callback is a static field, so it has to be set before super.onCreate() opens the
         // database or it will not be used.

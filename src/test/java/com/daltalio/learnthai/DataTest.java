@@ -74,7 +74,7 @@ public class DataTest {
         AppDatabase again = app.getDatabase();
         assertTrue(value(again.getDatabaseCreated()));
         assertEquals(3, value(app.getRepository().getItemSets()).size());
-        assertEquals(44, value(again.ItemJoinedDao().loadItems(sets.get(0).getId())).size());
+        assertEquals(44, value(again.itemJoinedDao().loadItems(sets.get(0).getId())).size());
     }
 
     /** A chosen subset of filters gives only its items; a section without filters gives all. */

@@ -52,9 +52,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ItemExtraDataDao itemExtraDataDao();
 
-    public abstract ItemJoinedDao ItemJoinedDao();
+    public abstract ItemJoinedDao itemJoinedDao();
 
-    public abstract ItemExtraDataJoinedDao ItemExtraDataJoinedDao();
+    public abstract ItemExtraDataJoinedDao itemExtraDataJoinedDao();
 
     private final MutableLiveData<Boolean> mIsDatabaseCreated = new MutableLiveData<>();
 

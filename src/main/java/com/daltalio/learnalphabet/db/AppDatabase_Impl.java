@@ -397,10 +397,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
-  // The upper-case method name is declared by AppDatabase and must stay as it is. The body uses
-  // the same lazy single-instance pattern as itemSetDao.
+  // The same lazy single-instance pattern as itemSetDao.
   @Override
-  public ItemJoinedDao ItemJoinedDao() {
+  public ItemJoinedDao itemJoinedDao() {
     if (_itemJoinedDao != null) {
       return _itemJoinedDao;
     } else {
@@ -415,7 +414,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // This is the same single-instance lazy creation as the other DAO getters.
   @Override
-  public ItemExtraDataJoinedDao ItemExtraDataJoinedDao() {
+  public ItemExtraDataJoinedDao itemExtraDataJoinedDao() {
     if (_itemExtraDataJoinedDao != null) {
       return _itemExtraDataJoinedDao;
     } else {

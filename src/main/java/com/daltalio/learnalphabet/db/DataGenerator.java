@@ -152,7 +152,7 @@ public class DataGenerator {
 
         // The _filter array is read only when the section declares filters; without filters every
         // item gets filter id -1.
-        int[] filterfilter=filtersKeyed.size()>0 ? LearnAlphabet.getResourses().getIntArray(getResId(xml+"_filter","array")) : null;
+        int[] itemFilterCodes=filtersKeyed.size()>0 ? LearnAlphabet.getResourses().getIntArray(getResId(xml+"_filter","array")) : null;
 
         String[][] extradata=null;
         if(extraDataIds.size()>0) {
@@ -165,7 +165,7 @@ public class DataGenerator {
         for(int i=0;i<values.length;i++){
             // Every item needs an entry in the _filter array whose value matches a declared filter
             // code; a missing code makes get return null and the unboxing throws.
-            long filterid=filtersKeyed.size()>0 ? filtersKeyed.get(filterfilter[i]) : -1;
+            long filterid=filtersKeyed.size()>0 ? filtersKeyed.get(itemFilterCodes[i]) : -1;
             // The drawable id from the _image array is stored, or 0 when that array is absent or
             // empty; the image array must be at least as long as values.
             long itemid=addItem(db,0,values[i],english[i],trans[i],image==null ? 0: image[i],itemsetid,filterid); //создаем итем и получаем его AI

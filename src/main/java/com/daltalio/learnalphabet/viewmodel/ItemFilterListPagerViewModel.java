@@ -43,7 +43,7 @@ public class ItemFilterListPagerViewModel extends AndroidViewModel {
         // receive the same reference.
         mActiveFilters.setValue(mFilters);
 
-        mItemSet = Transformations.switchMap(mItemSetId, integer -> mRepository.getItemSet(integer));
+        mItemSet = Transformations.switchMap(mItemSetId, setId -> mRepository.getItemSet(setId));
 
         // The item query reruns when mActiveFilters changes, reading the item set id current at
         // that moment; setItemSetId posts the filters again to reload the items.
@@ -98,11 +98,11 @@ public class ItemFilterListPagerViewModel extends AndroidViewModel {
     public static class Factory extends ViewModelProvider.NewInstanceFactory {
 
         private final Application mApplication;
-        private final int mitemSetId;
+        private final int mItemSetId;
         private final DataRepository mRepository;
         public Factory(Application application, int itemSetId) {
             mApplication = application;
-            mitemSetId = itemSetId;
+            mItemSetId = itemSetId;
             mRepository = ((LearnAlphabet) application).getRepository();
         }
 
@@ -110,7 +110,7 @@ public class ItemFilterListPagerViewModel extends AndroidViewModel {
         @Override
         public   <T extends ViewModel> T create(Class<T> viewModelClass) {
 
-            return (T) new ItemFilterListPagerViewModel(mApplication,mRepository,mitemSetId);
+            return (T) new ItemFilterListPagerViewModel(mApplication,mRepository,mItemSetId);
         }
     }
 }

@@ -47,7 +47,7 @@ public class ItemListViewModel extends AndroidViewModel {
         // This replaces the previous line's result, so items come only from the filtered query,
         // rerun when the filters change.
         mItems = Transformations.switchMap(mActiveFilters, filters -> mRepository.loadItemsFiltered(mItemSetId.getValue(), filters));
-        mItemSet = Transformations.switchMap(mItemSetId, integer -> mRepository.getItemSet(integer));
+        mItemSet = Transformations.switchMap(mItemSetId, itemSetId -> mRepository.getItemSet(itemSetId));
     }
 
     public void setItemSetId(int itemSetId)

@@ -87,8 +87,8 @@ public class SharedViewModel extends AndroidViewModel {
         return mQuizTimerFinished;
     }
 
-    public void setmQuizTimerFinished(int QuizTimerFinished) {
-        this.mQuizTimerFinished.setValue(QuizTimerFinished);
+    public void setmQuizTimerFinished(int quizTimerFinished) {
+        this.mQuizTimerFinished.setValue(quizTimerFinished);
     }
 
     public void setItemSetId(int itemSetId) {
@@ -185,8 +185,8 @@ public class SharedViewModel extends AndroidViewModel {
         return mPagerPageChanged;
     }
 
-    public void setPagerPageChanged(boolean quizPageChanged) {
-        this.mPagerPageChanged.setValue(quizPageChanged);
+    public void setPagerPageChanged(boolean pageChanged) {
+        this.mPagerPageChanged.setValue(pageChanged);
     }
 
     /**
@@ -196,8 +196,8 @@ public class SharedViewModel extends AndroidViewModel {
         return mInterstitialAdShown.getValue();
     }
 
-    public void setInterstitialAdShown(boolean mInterstitialAdShown) {
-        this.mInterstitialAdShown.setValue(mInterstitialAdShown);
+    public void setInterstitialAdShown(boolean interstitialAdShown) {
+        this.mInterstitialAdShown.setValue(interstitialAdShown);
     }
 
     public LiveData<Boolean> getInterstitialAdShown(){

@@ -25,14 +25,11 @@ public interface ItemSetDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertItemSet(ItemSetEntity set);
 
-    /**
-     * Method names are spelled loadIetm; callers and the generated class use that exact spelling.
-     */
     @Query("SELECT * FROM itemsets")
-    LiveData<List<ItemSetEntity>> loadIetmSets();
+    LiveData<List<ItemSetEntity>> loadItemSets();
 
     @Query("SELECT * FROM itemsets where id = :setId")
-    LiveData<ItemSetEntity> loadIetmSet(long setId);
+    LiveData<ItemSetEntity> loadItemSet(long setId);
 
     @Query("DELETE FROM itemsets")
     void deleteAll();

@@ -72,7 +72,7 @@ public final class ItemSetDao_Impl implements ItemSetDao {
   }
 
   @Override
-  public LiveData<List<ItemSetEntity>> loadIetmSets() {
+  public LiveData<List<ItemSetEntity>> loadItemSets() {
     // This query names columns explicitly, so the reader uses fixed positions 0 to 4; reordering
     // the select list must also change those indices.
     final String _sql = "SELECT `itemsets`.`id` AS `id`, `itemsets`.`name` AS `name`, `itemsets`.`type` AS `type`, `itemsets`.`isFilterable` AS `isFilterable`, `itemsets`.`filterTitle` AS `filterTitle` FROM itemsets";
@@ -121,8 +121,8 @@ public final class ItemSetDao_Impl implements ItemSetDao {
   }
 
   @Override
-  public LiveData<ItemSetEntity> loadIetmSet(final long setId) {
-    // Uses select *, so unlike loadIetmSets the columns are found by name; the LiveData holds null
+  public LiveData<ItemSetEntity> loadItemSet(final long setId) {
+    // Uses select *, so unlike loadItemSets the columns are found by name; the LiveData holds null
     // when no set has this id.
     final String _sql = "SELECT * FROM itemsets where id = ?";
     return __db.getInvalidationTracker().createLiveData(new String[] {"itemsets"}, false, (_connection) -> {

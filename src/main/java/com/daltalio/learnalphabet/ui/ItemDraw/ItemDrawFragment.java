@@ -45,10 +45,10 @@ public class ItemDrawFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Retrieve item view model
-        SharedViewModel itemViewModel = ViewModelProviders.of(getActivity()).get(SharedViewModel.class);
+        // Retrieve the shared view model
+        SharedViewModel sharedViewModel = ViewModelProviders.of(getActivity()).get(SharedViewModel.class);
         // Observe item data
-        LiveData<ItemJoinedEntity> observableItem = itemViewModel.getItemById(getArguments().getInt("ITEMID"));
+        LiveData<ItemJoinedEntity> observableItem = sharedViewModel.getItemById(getArguments().getInt("ITEMID"));
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // re-added when it is recreated.
         observableItem.observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
@@ -121,12 +121,12 @@ public class ItemDrawFragment extends Fragment {
      * Factory for this fragment; both ids go into the arguments so they survive recreation of the
      * fragment.
      */
-    public static ItemDrawFragment forItem(int ItemId, int LayoutId){
+    public static ItemDrawFragment forItem(int itemId, int layoutId){
         ItemDrawFragment fragment = new ItemDrawFragment();
 
         Bundle args = new Bundle();
-        args.putInt("ITEMID",ItemId);
-        args.putInt("LAYOUTID",LayoutId);
+        args.putInt("ITEMID",itemId);
+        args.putInt("LAYOUTID",layoutId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -297,11 +297,11 @@ public class ItemPagerFragment extends Fragment {
      * Builds the fragment with the item set and the starting item. onActivityCreated reads both
      * values back.
      */
-    public static ItemPagerFragment forItem(int itemSetId, int itmeId) {
+    public static ItemPagerFragment forItem(int itemSetId, int itemId) {
         ItemPagerFragment fragment = new ItemPagerFragment();
         Bundle args = new Bundle();
         args.putInt(KEY_ITEMSET_ID, itemSetId);
-        args.putInt(KEY_ITEM_ID, itmeId);
+        args.putInt(KEY_ITEM_ID, itemId);
         fragment.setArguments(args);
 
         return fragment;
@@ -537,11 +537,11 @@ public class ItemPagerFragment extends Fragment {
                     bundle.putInt("ItemSetId", (int) spokenItem.getItemSetId());
                     List<Long> filters = ViewModelProviders.of(getActivity()).get(SharedViewModel.class).getFilters();
                     // QuizActivity is sent int filter ids, so each Long is narrowed with intValue.
-                    int[] iFitlers = new int[filters.size()];
+                    int[] iFilters = new int[filters.size()];
                     for (int index = 0; index < filters.size(); index++) {
-                        iFitlers[index] = filters.get(index).intValue();
+                        iFilters[index] = filters.get(index).intValue();
                     }
-                    i.putExtra("Filters", iFitlers);
+                    i.putExtra("Filters", iFilters);
                     i.putExtras(bundle);
                     startActivity(i);
                 }

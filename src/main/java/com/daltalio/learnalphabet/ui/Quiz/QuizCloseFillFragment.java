@@ -245,12 +245,12 @@ public class QuizCloseFillFragment extends Fragment {
      * Plays the matching sound, blinks the answer view, then 200 ms after the blink ends asks the
      * pager to move on.
      */
-    public void handleQuizAnswer(boolean true_false) {
+    public void handleQuizAnswer(boolean correct) {
 
         // play sound
         int id = 0;
 
-        if (true_false) {
+        if (correct) {
             id = R.raw.correct;
         } else {
             id = R.raw.wrong;
