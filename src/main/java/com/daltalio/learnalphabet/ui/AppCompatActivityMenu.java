@@ -59,9 +59,9 @@ public class AppCompatActivityMenu extends AppCompatActivity {
             return true;
         }
         else if (item.getItemId() == R.id.help_menu){
-            ((LearnAlphabet) getApplication()).setHelpSeen("itemsetpager_help_seen", false);
-            ((LearnAlphabet) getApplication()).setHelpSeen("itempager_help_seen", false);
-            ((LearnAlphabet) getApplication()).setHelpSeen("quizpager_help_seen", false);
+            ((LearnAlphabet) getApplication()).setHelpSeen(LearnAlphabet.ITEMSET_PAGER_HELP, false);
+            ((LearnAlphabet) getApplication()).setHelpSeen(LearnAlphabet.ITEM_PAGER_HELP, false);
+            ((LearnAlphabet) getApplication()).setHelpSeen(LearnAlphabet.QUIZ_PAGER_HELP, false);
             // Clearing these three help flags makes the pager help show again.
             return true;
         }

@@ -1,5 +1,6 @@
 package com.daltalio.learnalphabet.ui.ItemDraw;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,11 +62,11 @@ public class ItemDrawFragment extends Fragment {
                 mBinding.setVariable(BR.color, (int) myItem.getFilterColor());
 
                 // Black filter color: draw in white instead
-                if(myItem.getFilterColor() == 0xff000000){
+                if(myItem.getFilterColor() == Color.BLACK){
                     // Drawing in black on a black filter would be invisible, so the pen switches
                     // to opaque white.
                     DrawPanel d = mBinding.getRoot().findViewById(R.id.itemdrawpanel);
-                    d.setColor(0xffffffff);
+                    d.setColor(Color.WHITE);
                 }
 
             }

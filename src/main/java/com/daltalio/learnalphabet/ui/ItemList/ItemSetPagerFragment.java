@@ -1,6 +1,7 @@
 package com.daltalio.learnalphabet.ui.ItemList;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.daltalio.learnalphabet.LearnAlphabet;
 import com.daltalio.learnalphabet.R;
 import com.daltalio.learnalphabet.databinding.ItemSetPagerFragmentBinding;
@@ -55,8 +57,7 @@ public class ItemSetPagerFragment extends Fragment {
         mBinding.dotsIndicator.setViewPager(mBinding.viewPager);
 
         mBinding.tabs.setupWithViewPager(mBinding.viewPager);
-        // Scrollable tab mode
-        mBinding.tabs.setTabMode(0);
+        mBinding.tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         return mBinding.getRoot();
     }
@@ -87,7 +88,7 @@ public class ItemSetPagerFragment extends Fragment {
                 if (items != null && items.size() > 0) {
 
                     // One help observer per view: the one from an earlier emission is replaced.
-                    LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itemsetpager_help_seen");
+                    LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen(LearnAlphabet.ITEMSET_PAGER_HELP);
                     helpSeenData.removeObservers(getViewLifecycleOwner());
                     helpSeenData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                                 @Override
@@ -143,7 +144,7 @@ public class ItemSetPagerFragment extends Fragment {
     public void show_help(){
 
         ((LearnAlphabet) getActivity().getApplication())
-                .setHelpSeen("itemsetpager_help_seen", true);
+                .setHelpSeen(LearnAlphabet.ITEMSET_PAGER_HELP, true);
 
         // Stays null when no page fragment exists. The filter prompt then gets a null target.
         View currentFragmentView = null;
@@ -202,7 +203,7 @@ public class ItemSetPagerFragment extends Fragment {
                                                                           new PointF(mBinding.viewPager.getWidth() - 32, mBinding.viewPager.getHeight() / 3)
                                                                           )
                                 )
-                                .setFocalColour(0)
+                                .setFocalColour(Color.TRANSPARENT)
 
                 )
                 .addPrompt(new MaterialTapTargetPrompt.Builder(getActivity())
@@ -221,7 +222,7 @@ public class ItemSetPagerFragment extends Fragment {
                                 .setSecondaryText("Opens the Settings Menu which enables you to change all sorts of preferences such as Voice Volume, Pitch, Speech Rate, Sound Effects Volume, Automatic scrolling speed, Draw panel mode and more.")
                                 .setCaptureTouchEventOnFocal(true)
                                 .setCaptureTouchEventOutsidePrompt(true)
-                                .setFocalColour(0)
+                                .setFocalColour(Color.TRANSPARENT)
                                 .setPromptBackground(new FullscreenPromptBackground())
                 );
         sequence.setSequenceCompleteListener(new MaterialTapTargetSequence.SequenceCompleteListener(){

@@ -132,7 +132,7 @@ public class ItemPagerFragment extends Fragment {
                     if (items != null && items.size() > 0) {
                         // One help observer per view: the one from an earlier list change is
                         // replaced.
-                        LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen("itempager_help_seen");
+                        LiveData<Boolean> helpSeenData = ((LearnAlphabet) getActivity().getApplication()).getHelpSeen(LearnAlphabet.ITEM_PAGER_HELP);
                         helpSeenData.removeObservers(getViewLifecycleOwner());
                         helpSeenData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                             @Override
@@ -396,9 +396,8 @@ public class ItemPagerFragment extends Fragment {
 
                     speechRecognizer.destroy();
                     Log.d("Recognition Error", "Error: " + errorCode);
-                    // Only error code 7, SpeechRecognizer.ERROR_NO_MATCH, is shown to the user.
-                    // Every other error is only logged.
-                    if (errorCode == 7)
+                    // Only ERROR_NO_MATCH is shown to the user. Every other error is only logged.
+                    if (errorCode == SpeechRecognizer.ERROR_NO_MATCH)
                         Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 }
 
@@ -534,14 +533,14 @@ public class ItemPagerFragment extends Fragment {
                     Item spokenItem = itemJoinedEntities.get(mItemPagerAdapter.getPositionById(mViewModel.getItemId()));
                     final Intent i = new Intent(getActivity(), QuizActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("ItemSetId", (int) spokenItem.getItemSetId());
+                    bundle.putInt(QuizActivity.KEY_ITEMSET_ID, (int) spokenItem.getItemSetId());
                     List<Long> filters = ViewModelProviders.of(getActivity()).get(SharedViewModel.class).getFilters();
                     // QuizActivity is sent int filter ids, so each Long is narrowed with intValue.
                     int[] iFilters = new int[filters.size()];
                     for (int index = 0; index < filters.size(); index++) {
                         iFilters[index] = filters.get(index).intValue();
                     }
-                    i.putExtra("Filters", iFilters);
+                    i.putExtra(QuizActivity.KEY_FILTERS, iFilters);
                     i.putExtras(bundle);
                     startActivity(i);
                 }
@@ -550,7 +549,7 @@ public class ItemPagerFragment extends Fragment {
     }
 
     public void show_help() {
-        ((LearnAlphabet) getActivity().getApplication()).setHelpSeen("itempager_help_seen", true);
+        ((LearnAlphabet) getActivity().getApplication()).setHelpSeen(LearnAlphabet.ITEM_PAGER_HELP, true);
         View view = null;
         if (getCurrentFragment() != null)
             view = getCurrentFragment().getView();

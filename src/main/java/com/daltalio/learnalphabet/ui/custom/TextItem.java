@@ -2,6 +2,7 @@ package com.daltalio.learnalphabet.ui.custom;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -70,7 +71,7 @@ public class TextItem extends ConstraintLayout {
         if (id > 0 && LearnAlphabet.getSharedPreferences().getBoolean("display_image", false)) {
             ((TextView) findViewById(R.id.itemvalue)).setBackground(getResources().getDrawable(Integer.valueOf(data)));
             ((TextView) findViewById(R.id.itemvalue)).getBackground().setAlpha(255);
-            ((TextView) findViewById(R.id.itemvalue)).setTextColor(0);
+            ((TextView) findViewById(R.id.itemvalue)).setTextColor(Color.TRANSPARENT);
         }
     }
 
