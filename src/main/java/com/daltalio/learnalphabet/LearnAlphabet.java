@@ -25,7 +25,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -297,7 +296,7 @@ public class LearnAlphabet extends Application {
             }
             // The correct and wrong sounds each have their own volume setting; every other
             // resource uses the voice volume. Each value is divided by 100.
-            float vol=((float) (resId==R.raw.correct ?
+            float vol=((resId==R.raw.correct ?
                     sharedPref.getInt("correct_volume", res.getInteger(R.integer.volume_default)) :
                     resId== R.raw.wrong ?
                             sharedPref.getInt("wrong_volume", res.getInteger(R.integer.volume_default)) :

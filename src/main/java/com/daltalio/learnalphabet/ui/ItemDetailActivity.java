@@ -75,11 +75,11 @@ public class ItemDetailActivity extends AppCompatActivityMenu {
         // nextInt(2) yields 0 or 1, so each banner slot is chosen about half the time. The unused
         // slot is hidden.
         if(position > 0) {
-            mAdView = (AdView) findViewById(R.id.adViewPagerTop);
+            mAdView = findViewById(R.id.adViewPagerTop);
             findViewById(R.id.adViewPagerBottom).setVisibility(View.GONE);
         }
         else {
-            mAdView = (AdView) findViewById(R.id.adViewPagerBottom);
+            mAdView = findViewById(R.id.adViewPagerBottom);
             findViewById(R.id.adViewPagerTop).setVisibility(View.GONE);
         }
 

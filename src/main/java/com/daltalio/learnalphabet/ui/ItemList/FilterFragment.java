@@ -36,11 +36,6 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
     private ItemFilterListPagerViewModel viewModel;
     private boolean isFilterable = false;
 
-    /**
-     * Holds the instance so anonymous observers can refer to the fragment itself.
-     */
-    private FilterFragment mThis = this;
-
     private String mParam1;
     private String mParam2;
     /**
@@ -92,7 +87,6 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
         viewModel = ViewModelProviders.of(getParentFragment()).get(ItemFilterListPagerViewModel.class);
 
         if(!fragmentCreated) {
-            mThis = this;
             viewModel.getItemSet().observe(this, new Observer<ItemSetEntity>() {
                 @Override
                 public void onChanged(final ItemSetEntity itemset) {
@@ -108,7 +102,7 @@ public class FilterFragment extends Fragment implements SelectableViewHolder.OnI
                             if (filtersObserved)
                                 return;
                             filtersObserved = true;
-                            viewModel.loadFilters().observe(mThis, new Observer<List<FilterEntity>>() {
+                            viewModel.loadFilters().observe(FilterFragment.this, new Observer<List<FilterEntity>>() {
                                 @Override
                                 public void onChanged(List<FilterEntity> filterEntities) {
                                     if (isFilterable) {

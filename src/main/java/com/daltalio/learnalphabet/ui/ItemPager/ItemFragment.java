@@ -154,10 +154,10 @@ public class ItemFragment extends Fragment {
             }
             else
                 ((TextView)mBinding.getRoot().findViewById(R.id.value)).setTextColor(Color.WHITE);
-            TextView textView = (TextView)mBinding.getRoot().findViewById(R.id.name);
+            TextView textView = mBinding.getRoot().findViewById(R.id.name);
             if(textView != null)
                 textView.setTextColor(Color.WHITE);
-            textView = (TextView)mBinding.getRoot().findViewById(R.id.transcription);
+            textView = mBinding.getRoot().findViewById(R.id.transcription);
             if(textView != null)
                 textView.setTextColor(Color.WHITE);
         }
@@ -169,10 +169,10 @@ public class ItemFragment extends Fragment {
             }
             else
                 ((TextView)mBinding.getRoot().findViewById(R.id.value)).setTextColor(Color.BLACK);
-            TextView textView = (TextView)mBinding.getRoot().findViewById(R.id.name);
+            TextView textView = mBinding.getRoot().findViewById(R.id.name);
             if(textView != null)
                 textView.setTextColor(Color.BLACK);
-            textView = (TextView)mBinding.getRoot().findViewById(R.id.transcription);
+            textView = mBinding.getRoot().findViewById(R.id.transcription);
             if(textView != null)
                 textView.setTextColor(Color.BLACK);
         }

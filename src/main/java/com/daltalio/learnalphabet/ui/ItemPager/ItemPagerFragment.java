@@ -111,7 +111,7 @@ public class ItemPagerFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Both arguments are required and come from forItem. A fragment built any other way has
         // null arguments and fails here.
-        final ItemPagerViewModel mViewModel = new ViewModelProvider(this, new ItemPagerViewModel.Factory(requireActivity().getApplication(), (int) getArguments().getInt(KEY_ITEMSET_ID), (int) getArguments().getInt(KEY_ITEM_ID))).get(ItemPagerViewModel.class);
+        final ItemPagerViewModel mViewModel = new ViewModelProvider(this, new ItemPagerViewModel.Factory(requireActivity().getApplication(), getArguments().getInt(KEY_ITEMSET_ID), getArguments().getInt(KEY_ITEM_ID))).get(ItemPagerViewModel.class);
         // Scoped to the activity, so the filters and ad state are shared with sibling screens
         // rather than held by this fragment alone.
         final SharedViewModel mSharedViewModel = ViewModelProviders.of(getActivity()).get(SharedViewModel.class);

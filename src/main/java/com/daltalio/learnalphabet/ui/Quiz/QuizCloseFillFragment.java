@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -189,7 +188,7 @@ public class QuizCloseFillFragment extends Fragment {
 
         // backspace click listener delegates the backspace to the viewModel
 
-        ((ImageButton) (mBinding.getRoot().findViewById(R.id.backspace))).setOnClickListener(new View.OnClickListener() {
+        mBinding.getRoot().findViewById(R.id.backspace).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.backspaceClicked();

@@ -142,7 +142,7 @@ public class QuizFragment extends Fragment {
     private void subscribeUi(ItemViewModel viewModel) {
         // the first item is the correct answer; each item is bound to a shuffled location
 
-        viewModel.getItemById((int) mItemId1).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+        viewModel.getItemById(mItemId1).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity item) {
 
@@ -151,7 +151,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        viewModel.getItemById((int) mItemId2).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+        viewModel.getItemById(mItemId2).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity item) {
 
@@ -159,7 +159,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        viewModel.getItemById((int) mItemId3).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+        viewModel.getItemById(mItemId3).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity item) {
 
@@ -167,7 +167,7 @@ public class QuizFragment extends Fragment {
             }
         });
 
-        viewModel.getItemById((int) mItemId4).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
+        viewModel.getItemById(mItemId4).observe(getViewLifecycleOwner(), new Observer<ItemJoinedEntity>() {
             @Override
             public void onChanged(ItemJoinedEntity item) {
 

@@ -37,12 +37,12 @@ public class TextItem extends ConstraintLayout {
     }
 
     public void setText(CharSequence text) {
-        TextView value = (TextView) findViewById(R.id.itemvalue);
+        TextView value = findViewById(R.id.itemvalue);
         value.setText(text);
     }
 
     public CharSequence getText() {
-        TextView value = (TextView) findViewById(R.id.itemvalue);
+        TextView value = findViewById(R.id.itemvalue);
         return value.getText();
     }
 
@@ -59,7 +59,7 @@ public class TextItem extends ConstraintLayout {
     }
 
     public void setTextColor(int color) {
-        TextView value = (TextView) findViewById(R.id.itemvalue);
+        TextView value = findViewById(R.id.itemvalue);
         value.setTextColor(color);
     }
 
@@ -69,14 +69,14 @@ public class TextItem extends ConstraintLayout {
         // The background drawable is applied only for positive ids and only when the
         // "display_image" preference is on; otherwise the call has no effect.
         if (id > 0 && LearnAlphabet.getSharedPreferences().getBoolean("display_image", false)) {
-            ((TextView) findViewById(R.id.itemvalue)).setBackground(getResources().getDrawable(Integer.valueOf(data)));
+            ((TextView) findViewById(R.id.itemvalue)).setBackground(getResources().getDrawable(id));
             ((TextView) findViewById(R.id.itemvalue)).getBackground().setAlpha(255);
             ((TextView) findViewById(R.id.itemvalue)).setTextColor(Color.TRANSPARENT);
         }
     }
 
     public void setTypeface(Typeface typeface, int style) {
-        TextView value = (TextView) findViewById(R.id.itemvalue);
+        TextView value = findViewById(R.id.itemvalue);
         value.setTypeface(typeface, style);
     }
 
